@@ -99,17 +99,8 @@ public class Zhanshi1Activity extends Activity {
             mAlphaTabsIndicator.setOnTabChangedListner(new OnTabChangedListner() {
                 @Override
                 public void onTabSelected(int tabNum) {
-                    if(tabNum==1){
-                        Intent intent = new Intent(Zhanshi1Activity.this, Zhanshi2Activity.class);
-                        Bundle bundle = new Bundle();
-                        bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
-                        bundle.putCharSequence("shengziOr",""+shengziOr);
-                        intent.putExtras(bundle);
-                        startActivity(intent);
-                    }
-                    if(tabNum==2){
-                        Intent intent = new Intent(Zhanshi1Activity.this, Zhanshi3Activity.class);
+                    if(tabNum==1 || tabNum==2){
+                        Intent intent = new Intent(Zhanshi1Activity.this, tabNum==1 ? Zhanshi2Activity.class : Zhanshi3Activity.class);
                         Bundle bundle = new Bundle();
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
                         bundle.putCharSequence("kebenName",""+kebenNmae);
