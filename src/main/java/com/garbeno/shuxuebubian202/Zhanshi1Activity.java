@@ -68,12 +68,12 @@ public class Zhanshi1Activity extends Activity {
             //接收传过来的参数
             Bundle bundle = getIntent().getExtras();
             String kebenNum = bundle.getString("kebenNum");
-            String kebenNmae = bundle.getString("kebenName");
+            String kebenName = bundle.getString("kebenName");
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
             TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
-            kebenNameXml.setText(kebenNmae);
+            kebenNameXml.setText(kebenName);
 
             img_test = (ImageView) findViewById(R.id.displayPhoto);
             //设置图片显示 将传过来的值当作索引值
@@ -103,7 +103,7 @@ public class Zhanshi1Activity extends Activity {
                         Intent intent = new Intent(Zhanshi1Activity.this, tabNum==1 ? Zhanshi2Activity.class : Zhanshi3Activity.class);
                         Bundle bundle = new Bundle();
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
+                        bundle.putCharSequence("kebenName",""+kebenName);
                         bundle.putCharSequence("shengziOr",""+shengziOr);
                         intent.putExtras(bundle);
                         startActivity(intent);

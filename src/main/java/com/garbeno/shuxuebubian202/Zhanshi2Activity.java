@@ -102,12 +102,12 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
             // missing shengziOr makes onCreate fail below.
             Bundle bundle = intent.getExtras();
             String kebenNum = bundle.getString("kebenNum");
-            String kebenNmae = bundle.getString("kebenName");
+            String kebenName = bundle.getString("kebenName");
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
             TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
-            kebenNameXml.setText(kebenNmae);
+            kebenNameXml.setText(kebenName);
 
 
             // kebenNum must parse as an int within the bounds of xiangjie. Otherwise
@@ -156,7 +156,7 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
                         // The values are passed on under the same keys this activity reads, so the
                         // target page receives the same lesson.
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
+                        bundle.putCharSequence("kebenName",""+kebenName);
                         bundle.putCharSequence("shengziOr",""+shengziOr);
                         intent.putExtras(bundle);
                         startActivity(intent);
@@ -165,7 +165,7 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
                         Intent intent = new Intent(Zhanshi2Activity.this, Zhanshi3Activity.class);
                         Bundle bundle = new Bundle();
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
+                        bundle.putCharSequence("kebenName",""+kebenName);
                         bundle.putCharSequence("shengziOr",""+shengziOr);
                         intent.putExtras(bundle);
                         startActivity(intent);

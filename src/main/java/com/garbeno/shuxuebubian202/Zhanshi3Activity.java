@@ -103,12 +103,12 @@ import com.yinglan.alphatabs.OnTabChangedListner;
             // missing shengziOr makes onCreate fail below.
             Bundle bundle = intent.getExtras();
             String kebenNum = bundle.getString("kebenNum");
-            String kebenNmae = bundle.getString("kebenName");
+            String kebenName = bundle.getString("kebenName");
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
             TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
-            kebenNameXml.setText(kebenNmae);
+            kebenNameXml.setText(kebenName);
 
 
             // kebenNum must parse as an int within the bounds of xiangjie. Otherwise
@@ -159,7 +159,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
                         // The values are passed on under the same keys this activity reads, so the
                         // target page receives the same lesson.
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
+                        bundle.putCharSequence("kebenName",""+kebenName);
                         bundle.putCharSequence("shengziOr",""+shengziOr);
                         intent.putExtras(bundle);
                         startActivity(intent);
@@ -168,7 +168,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
                         Intent intent = new Intent(Zhanshi3Activity.this, Zhanshi2Activity.class);
                         Bundle bundle = new Bundle();
                         bundle.putCharSequence("kebenNum", ""+kebenNum);
-                        bundle.putCharSequence("kebenName",""+kebenNmae);
+                        bundle.putCharSequence("kebenName",""+kebenName);
                         bundle.putCharSequence("shengziOr",""+shengziOr);
                         intent.putExtras(bundle);
                         startActivity(intent);
