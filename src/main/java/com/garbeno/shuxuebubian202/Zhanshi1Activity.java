@@ -56,7 +56,7 @@ public class Zhanshi1Activity extends Activity {
 
         };
 
-        ImageView img_test;
+        ImageView displayPhoto;
 
 
         @Override
@@ -75,9 +75,9 @@ public class Zhanshi1Activity extends Activity {
             TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
             kebenNameXml.setText(kebenName);
 
-            img_test = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
             //设置图片显示 将传过来的值当作索引值
-            img_test.setImageResource(keben[Integer.parseInt(kebenNum)]);
+            displayPhoto.setImageResource(keben[Integer.parseInt(kebenNum)]);
 
             //返回键设置监听
             Button fanhui =  (Button) findViewById(R.id.fanhui) ;

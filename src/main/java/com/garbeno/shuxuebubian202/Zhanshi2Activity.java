@@ -85,7 +85,7 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
 
 
 
-        ImageView img_test;
+        ImageView displayPhoto;
 
 
         @Override
@@ -112,9 +112,9 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
 
             // kebenNum must parse as an int within the bounds of xiangjie. Otherwise
             // NumberFormatException or ArrayIndexOutOfBoundsException ends onCreate.
-            img_test = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
             //设置图片显示 xiangjie[Integer.parseInt(kebenNum)] 将传过来的值当作索引值显示图片
-            img_test.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
+            displayPhoto.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
 
 
             //求屏幕的宽和高

@@ -28,7 +28,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
     /**
      * Indexed directly by kebenNum, so "0" selects daan_a1. Valid values run from "0" to "29".
      */
-    int[] xiangjie = {
+    int[] daan = {
                 R.mipmap.daan_a1,
                 R.mipmap.daan_a2,
                 R.mipmap.daan_a3,
@@ -63,7 +63,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
         };
 
 
-        ImageView img_test;
+        ImageView displayPhoto;
 
 
 
@@ -111,11 +111,11 @@ import com.yinglan.alphatabs.OnTabChangedListner;
             kebenNameXml.setText(kebenName);
 
 
-            // kebenNum must parse as an int within the bounds of xiangjie. Otherwise
+            // kebenNum must parse as an int within the bounds of daan. Otherwise
             // NumberFormatException or ArrayIndexOutOfBoundsException ends onCreate.
-            img_test = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
             //设置图片显示 将传过来的值当作索引值
-            img_test.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
+            displayPhoto.setImageResource(daan[Integer.parseInt(kebenNum)]);
 
 
 
