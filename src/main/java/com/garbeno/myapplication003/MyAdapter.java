@@ -79,32 +79,32 @@ public class MyAdapter extends BaseAdapter {
         // carries over image visibility from an earlier binding.
         if (splitData.contains(listData.get(position))) {
             convertView = mInflater.inflate(R.layout.list_items_tag, null);
-            TextView itemTitle = (TextView) convertView.findViewById(R.id.itemTitle); //书名
+            TextView itemTitle = convertView.findViewById(R.id.itemTitle); //书名
             itemTitle.setText(listData.get(position).get("itemTitle"));
         } else {
             convertView = mInflater.inflate(R.layout.list_items, null);
-            TextView itemTitle = (TextView) convertView.findViewById(R.id.itemTitle); //书名
+            TextView itemTitle = convertView.findViewById(R.id.itemTitle); //书名
             itemTitle.setText(listData.get(position).get("itemTitle"));
             // Only a whatMo of "0" or "1" hides images. Any other value leaves every image
             // visible.
             if(Constants.whatMo == "0") {
                 if (isTime) {//现在时间超过广告接入时间
                     if (Constants.guangbiShipin0 == "off" || position <= Constants.kaishiShipin0) {//关闭或未到开始位置时不显示
-                        ImageView itemImage = (ImageView) convertView.findViewById(R.id.itemImage);
+                        ImageView itemImage = convertView.findViewById(R.id.itemImage);
                         itemImage.setVisibility(View.GONE);//不显示
                     }
                 } else {//未到广告接入时间，全部不显示
-                    ImageView itemImage = (ImageView) convertView.findViewById(R.id.itemImage);
+                    ImageView itemImage = convertView.findViewById(R.id.itemImage);
                     itemImage.setVisibility(View.GONE);//不显示
                 }
             }else if(Constants.whatMo == "1") {
                 if (isTime) {//现在时间超过广告接入时间
                     if (Constants.guangbiShipin1 == "off" || position <= Constants.kaishiShipin1) {//关闭或未到开始位置时不显示
-                        ImageView itemImage = (ImageView) convertView.findViewById(R.id.itemImage);
+                        ImageView itemImage = convertView.findViewById(R.id.itemImage);
                         itemImage.setVisibility(View.GONE);//不显示
                     }
                 }else {//未到广告接入时间，全部不显示
-                    ImageView itemImage = (ImageView) convertView.findViewById(R.id.itemImage);
+                    ImageView itemImage = convertView.findViewById(R.id.itemImage);
                     itemImage.setVisibility(View.GONE);//不显示
                 }
             }

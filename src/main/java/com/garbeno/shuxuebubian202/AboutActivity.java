@@ -37,7 +37,7 @@ public class AboutActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //返回键设置监听
-        Button fanhui =  (Button) findViewById(R.id.fanhui) ;
+        Button fanhui =  findViewById(R.id.fanhui) ;
 
         fanhui.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class AboutActivity extends Activity {
             }
         });
         //列表动态赋值加监听
-        ListView listview = (ListView)findViewById(R.id.MyListView);
+        ListView listview = findViewById(R.id.MyListView);
         // imageId and title must stay the same length, because the loop reads both by the same
         // index.
         int []imageId = new int[]{R.mipmap.img01,R.mipmap.img02,R.mipmap.img03,R.mipmap.img04,R.mipmap.img05};

@@ -28,7 +28,7 @@ public class CeyanActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //列表动态赋值加监听
-        ListView listview = (ListView) findViewById(R.id.MyListView);
+        ListView listview = findViewById(R.id.MyListView);
         // Six tests a unit; the test numbered kebenNum shows keben_a, xiangjie_a and daan_a
         // numbered kebenNum + 1.
         String[] danyuan = {"第一单元", "第二单元", "第三单元", "第四单元", "第五单元"};

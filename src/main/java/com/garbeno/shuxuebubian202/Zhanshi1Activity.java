@@ -72,15 +72,15 @@ public class Zhanshi1Activity extends Activity {
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
-            TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+            TextView kebenNameXml = findViewById(R.id.kebenName);
             kebenNameXml.setText(kebenName);
 
-            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = findViewById(R.id.displayPhoto);
             //设置图片显示 将传过来的值当作索引值
             displayPhoto.setImageResource(keben[Integer.parseInt(kebenNum)]);
 
             //返回键设置监听
-            Button fanhui =  (Button) findViewById(R.id.fanhui) ;
+            Button fanhui =  findViewById(R.id.fanhui) ;
             fanhui.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Zhanshi1Activity extends Activity {
             });
 
             //选项卡按钮设置监听
-            AlphaTabsIndicator mAlphaTabsIndicator = (AlphaTabsIndicator) findViewById(R.id.alphaIndicator);
+            AlphaTabsIndicator mAlphaTabsIndicator = findViewById(R.id.alphaIndicator);
             //选项卡按钮隐藏
             if(shengziOr.equals("no")){
                 mAlphaTabsIndicator.removeViewAt(2);

@@ -106,13 +106,13 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
-            TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+            TextView kebenNameXml = findViewById(R.id.kebenName);
             kebenNameXml.setText(kebenName);
 
 
             // kebenNum must parse as an int within the bounds of xiangjie. Otherwise
             // NumberFormatException or ArrayIndexOutOfBoundsException ends onCreate.
-            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = findViewById(R.id.displayPhoto);
             //设置图片显示 xiangjie[Integer.parseInt(kebenNum)] 将传过来的值当作索引值显示图片
             displayPhoto.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
 
@@ -126,7 +126,7 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
 
 
             //返回键设置监听
-            Button fanhui =  (Button) findViewById(R.id.fanhui) ;
+            Button fanhui =  findViewById(R.id.fanhui) ;
 
             // Starts CeyanActivity as a new activity and leaves this one in the back stack.
             fanhui.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
             });
 
             //选项卡按钮设置监听
-            AlphaTabsIndicator mAlphaTabsIndicator = (AlphaTabsIndicator) findViewById(R.id.alphaIndicator);
+            AlphaTabsIndicator mAlphaTabsIndicator = findViewById(R.id.alphaIndicator);
             //选项卡按钮隐藏
             if(shengziOr.equals("no")){
                 // Removes the third tab when shengziOr is "no". Tab 2 then no longer exists, so

@@ -107,13 +107,13 @@ import com.yinglan.alphatabs.OnTabChangedListner;
             String shengziOr = bundle.getString("shengziOr");
 
             //设置科本名
-            TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+            TextView kebenNameXml = findViewById(R.id.kebenName);
             kebenNameXml.setText(kebenName);
 
 
             // kebenNum must parse as an int within the bounds of daan. Otherwise
             // NumberFormatException or ArrayIndexOutOfBoundsException ends onCreate.
-            displayPhoto = (ImageView) findViewById(R.id.displayPhoto);
+            displayPhoto = findViewById(R.id.displayPhoto);
             //设置图片显示 将传过来的值当作索引值
             displayPhoto.setImageResource(daan[Integer.parseInt(kebenNum)]);
 
@@ -129,7 +129,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
 
 
             //返回键设置监听
-            Button fanhui =  (Button) findViewById(R.id.fanhui) ;
+            Button fanhui =  findViewById(R.id.fanhui) ;
 
             // Starts CeyanActivity as a new activity and leaves this one in the back stack.
             fanhui.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ import com.yinglan.alphatabs.OnTabChangedListner;
             });
 
             //选项卡按钮设置监听
-            AlphaTabsIndicator mAlphaTabsIndicator = (AlphaTabsIndicator) findViewById(R.id.alphaIndicator);
+            AlphaTabsIndicator mAlphaTabsIndicator = findViewById(R.id.alphaIndicator);
             //选项卡按钮隐藏
             if(shengziOr.equals("no")){
                 // Removes the third tab when shengziOr is "no". Tab 2 is this page's own tab, so

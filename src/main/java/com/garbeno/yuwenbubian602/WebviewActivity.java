@@ -19,10 +19,10 @@ public class WebviewActivity extends Activity {
         setContentView(R.layout.activity_webview);
 
         Bundle bundle = getIntent().getExtras();
-        TextView name = (TextView) findViewById(R.id.name);
+        TextView name = findViewById(R.id.name);
         name.setText(bundle.getString("name"));
 
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
         // Links open inside this page rather than in a browser.
         webview.setWebViewClient(new WebViewClient());
         webview.loadUrl(bundle.getString("weburl"));
