@@ -25,7 +25,6 @@ import java.util.Map;
  * a chat.
  */
 public class AboutActivity extends Activity {
-    private long firstTime = 0;
 
 
 
@@ -128,8 +127,6 @@ public class AboutActivity extends Activity {
     //返回键关闭页面
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        long secondTime = System.currentTimeMillis();
-
         // The back key simply finishes this page.
         if(keyCode == KeyEvent.KEYCODE_BACK){
             finish();

@@ -117,14 +117,6 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
             displayPhoto.setImageResource(xiangjie[Integer.parseInt(kebenNum)]);
 
 
-            //求屏幕的宽和高
-            DisplayMetrics outMetrics = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            int screenWidth = outMetrics.widthPixels;
-            int screenHeight = outMetrics.heightPixels;
-
-
-
             //返回键设置监听
             Button fanhui =  findViewById(R.id.fanhui) ;
 
@@ -187,8 +179,6 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
     //设置返回键监听
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        long secondTime = System.currentTimeMillis();
-
         // Back opens CeyanActivity in the same way as the on-screen button, instead of closing
         // this page.
         if(keyCode == KeyEvent.KEYCODE_BACK){
