@@ -96,11 +96,9 @@ public class Zhanshi2Activity extends Activity implements View.OnTouchListener {
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             //接收传过来的参数
-            Intent intent = getIntent();
-
             // The extras kebenNum, kebenName and shengziOr are expected. A missing bundle or a
             // missing shengziOr makes onCreate fail below.
-            Bundle bundle = intent.getExtras();
+            Bundle bundle = getIntent().getExtras();
             String kebenNum = bundle.getString("kebenNum");
             String kebenName = bundle.getString("kebenName");
             String shengziOr = bundle.getString("shengziOr");

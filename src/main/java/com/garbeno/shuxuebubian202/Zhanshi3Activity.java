@@ -97,11 +97,9 @@ import com.yinglan.alphatabs.OnTabChangedListner;
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-            Intent intent = getIntent();
-
             // The extras kebenNum, kebenName and shengziOr are expected. A missing bundle or a
             // missing shengziOr makes onCreate fail below.
-            Bundle bundle = intent.getExtras();
+            Bundle bundle = getIntent().getExtras();
             String kebenNum = bundle.getString("kebenNum");
             String kebenName = bundle.getString("kebenName");
             String shengziOr = bundle.getString("shengziOr");
